@@ -16,8 +16,8 @@ public class RTest {
   public void idsFollowPackageTypeEntryRule() throws Exception {
     Set<Integer> ids = new HashSet<>();
     Map<Integer, Class<?>> typeOwner = new HashMap<>();
-    Map<Class<?>, Integer> kindType = new HashMap<>();
     for (Class<?> kind : R.class.getDeclaredClasses()) {
+      int kindType = -1;
       for (Field f : kind.getDeclaredFields()) {
         if (f.isSynthetic()) {
           continue; // the outer-instance field of a non-static nested class
@@ -27,7 +27,10 @@ public class RTest {
         assertEquals(name, 0x7f, id >>> 24);
         assertTrue(name + " repeats", ids.add(id));
         int type = (id >> 16) & 0xff;
-        assertEquals(name, type, (int) kindType.computeIfAbsent(kind, k -> type));
+        if (kindType < 0) {
+          kindType = type;
+        }
+        assertEquals(name, kindType, type);
         assertEquals(name, kind, typeOwner.computeIfAbsent(type, t -> kind));
       }
     }
